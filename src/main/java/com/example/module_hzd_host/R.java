@@ -8,8 +8,14 @@ public final class R {
         public static int back = 2131230846;
         public static int bannerContainer = 2131230849;
         public static int btn_cancel = 2131230888;
+        public static int btn_game_songs = 2131230889;
+        public static int btn_liuxing_pu = 2131230890;
+        public static int btn_metronome = 2131230895;
+        public static int btn_piano = 2131230896;
         public static int btn_record = 2131230894;
         public static int btn_start = 2131230899;
+        public static int btn_tanchang = 2131230897;
+        public static int btn_tanchang_songs = 2131230900;
         public static int btn_yes = 2131230901;
         public static int constraintlayout = 2131230951;
         public static int container = 2131230953;
@@ -401,6 +407,7 @@ public final class R {
     public static final class layout {
         public static int activity_game = 2131427358;
         public static int activity_hot_tanchang_more = 2131427362;
+        public static int activity_main = 2131427360;
         public static int activity_paino_liuxing_pu = 2131427363;
         public static int activity_pdf = 2131427364;
         public static int activity_piano_qinpu = 2131427366;

@@ -5,20 +5,20 @@ public final class R {
     }
 
     public static final class attr {
-        public static int indicatorBgResId = 0x7f0302c6;
-        public static int indicatorHeight = 0x7f0302cb;
-        public static int indicatorWidth = 0x7f0302cf;
-        public static int innerLeftMargin = 0x7f0302d1;
-        public static int innerRightMargin = 0x7f0302d2;
-        public static int mTextBgDefResId = 0x7f0303f0;
-        public static int mTextBgSelectResId = 0x7f0303f1;
-        public static int mTextColorDef = 0x7f0303f2;
-        public static int mTextColorSelect = 0x7f0303f3;
-        public static int preview = 0x7f0304f5;
-        public static int textSize = 0x7f0306c3;
-        public static int textSizeSel = 0x7f0306c4;
-        public static int viewHeight = 0x7f03074b;
-        public static int viewWidth = 0x7f030751;
+        public static int indicatorBgResId = 0x7f0102c6;
+        public static int indicatorHeight = 0x7f0102cb;
+        public static int indicatorWidth = 0x7f0102cf;
+        public static int innerLeftMargin = 0x7f0102d1;
+        public static int innerRightMargin = 0x7f0102d2;
+        public static int mTextBgDefResId = 0x7f0103f0;
+        public static int mTextBgSelectResId = 0x7f0103f1;
+        public static int mTextColorDef = 0x7f0103f2;
+        public static int mTextColorSelect = 0x7f0103f3;
+        public static int preview = 0x7f0104f5;
+        public static int textSize = 0x7f0106c3;
+        public static int textSizeSel = 0x7f0106c4;
+        public static int viewHeight = 0x7f01074b;
+        public static int viewWidth = 0x7f010751;
 
         private attr() {
         }
@@ -68,10 +68,10 @@ public final class R {
 
     public static final class styleable {
         public static int[] ImgTabLayout = {
-                0x7f0302c6, 0x7f0302cb, 0x7f0302cf, 0x7f0302d1,
-                0x7f0302d2, 0x7f0303f0, 0x7f0303f1, 0x7f0303f2,
-                0x7f0303f3, 0x7f0306c3, 0x7f0306c4, 0x7f03074b,
-                0x7f030751
+                0x7f0102c6, 0x7f0102cb, 0x7f0102cf, 0x7f0102d1,
+                0x7f0102d2, 0x7f0103f0, 0x7f0103f1, 0x7f0103f2,
+                0x7f0103f3, 0x7f0106c3, 0x7f0106c4, 0x7f01074b,
+                0x7f010751
         };
         public static int ImgTabLayout_indicatorBgResId = 0;
         public static int ImgTabLayout_indicatorHeight = 1;
@@ -87,7 +87,7 @@ public final class R {
         public static int ImgTabLayout_viewHeight = 11;
         public static int ImgTabLayout_viewWidth = 12;
         public static int[] SwipeItemLayout = {
-                0x7f0304f5
+                0x7f0104f5
         };
         public static int SwipeItemLayout_preview = 0;
 

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import com.zaltabex.module_shengyue_pqh.databinding.ActivityPianoBinding
-import com.zaltabex.module_shengyue_pqh.sound.SoundPlayManager
+import com.gs.pianokeyboardlibrary.sound.SoundPlayManager
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
 import com.jtkj.common.mvvm.viewModel.BaseViewModel2
 import com.jtkj.common.mvvm.viewModel.BaseViewModelActivity2

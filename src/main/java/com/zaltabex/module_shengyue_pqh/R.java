@@ -5,23 +5,23 @@ public final class R {
     }
 
     public static final class attr {
-        public static int blackKeyDrawable = 2130903168;
-        public static int blackKeyHeightRatio = 2130903169;
-        public static int blackKeyPressedDrawable = 2130903170;
-        public static int blackKeyWidthRatioToWhiteKeyWidth = 2130903171;
-        public static int keyCount = 2130903810;
-        public static int piano_block_color = 2130904270;
-        public static int piano_block_press_color = 2130904271;
-        public static int piano_column = 2130904272;
-        public static int piano_line_color = 2130904273;
-        public static int piano_row = 2130904274;
-        public static int piano_show_line = 2130904275;
-        public static int piano_view_type = 2130904276;
-        public static int pronuncTextColor = 2130904315;
-        public static int pronuncTextSize = 2130904316;
-        public static int pronuncTextYRatio = 2130904317;
-        public static int whiteKeyDrawable = 2130904924;
-        public static int whiteKeyPressedDrawable = 2130904925;
+        public static int blackKeyDrawable = 2130772096;
+        public static int blackKeyHeightRatio = 2130772097;
+        public static int blackKeyPressedDrawable = 2130772098;
+        public static int blackKeyWidthRatioToWhiteKeyWidth = 2130772099;
+        public static int keyCount = 2130772738;
+        public static int piano_block_color = 2130773198;
+        public static int piano_block_press_color = 2130773199;
+        public static int piano_column = 2130773200;
+        public static int piano_line_color = 2130773201;
+        public static int piano_row = 2130773202;
+        public static int piano_show_line = 2130773203;
+        public static int piano_view_type = 2130773204;
+        public static int pronuncTextColor = 2130773243;
+        public static int pronuncTextSize = 2130773244;
+        public static int pronuncTextYRatio = 2130773245;
+        public static int whiteKeyDrawable = 2130773852;
+        public static int whiteKeyPressedDrawable = 2130773853;
 
         private attr() {
         }
@@ -175,8 +175,8 @@ public final class R {
          * 样式也可以当作`int[]`类型数据使用，是属性集合
          */
         public static int[] PianoGameView = {
-                2130904270, 2130904271, 2130904272, 2130904273,
-                2130904274, 2130904275, 2130904276
+                2130773198, 2130773199, 2130773200, 2130773201,
+                2130773202, 2130773203, 2130773204
         };
         public static int PianoGameView_piano_block_color = 0;
         public static int PianoGameView_piano_block_press_color = 1;
@@ -186,9 +186,9 @@ public final class R {
         public static int PianoGameView_piano_show_line = 5;
         public static int PianoGameView_piano_view_type = 6;
         public static int[] PianoKeyBoard = {
-                2130903168, 2130903169, 2130903170, 2130903171,
-                2130903810, 2130904315, 2130904316, 2130904317,
-                2130904924, 2130904925
+                2130772096, 2130772097, 2130772098, 2130772099,
+                2130772738, 2130773243, 2130773244, 2130773245,
+                2130773852, 2130773853
         };
         public static int PianoKeyBoard_blackKeyDrawable = 0;
         public static int PianoKeyBoard_blackKeyHeightRatio = 1;

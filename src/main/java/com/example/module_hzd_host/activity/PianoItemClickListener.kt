@@ -20,7 +20,7 @@ class PianoItemClickListener(
         // The holder must be a ViewBindViewHolder holding an ItemPainoStyle2Binding, or the casts
         // throw; with no callback set, nothing happens.
         adapterConfig.mOnItemClick?.invoke(
-            (holder as ViewBindViewHolder).bindView as ItemPainoStyle2Binding,
+            (holder as ViewBindViewHolder<*>).bindView as ItemPainoStyle2Binding,
             adapter.getItem(position),
             position
         )

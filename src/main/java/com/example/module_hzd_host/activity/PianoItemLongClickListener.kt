@@ -19,7 +19,7 @@ class PianoItemLongClickListener(
 
     override fun onLongClick(v: View): Boolean {
         adapterConfig.mOnItemLongClick?.invoke(
-            (holder as ViewBindViewHolder).bindView as ItemPainoStyle2Binding,
+            (holder as ViewBindViewHolder<*>).bindView as ItemPainoStyle2Binding,
             adapter.getItem(position),
             position
         )

@@ -1,0 +1,13 @@
+package com.example.module_hzd_host.utils;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+public class ScreenUtil {
+
+    // Hides the status bar for the activity's window.
+    public static void setFullscreen(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+}
