@@ -62,6 +62,8 @@ class MetronomeTest {
         assertEquals(R.drawable.aa_jiepaiqi_stop, icon(R.id.btnPlay))
         assertEquals(0, lit())
         assertTrue(vibrator().isVibrating)
+        val playbacks = { res: Int -> shadowOf(pool()).getResourcePlaybacks(res).size }
+        assertEquals(listOf(1, 0), listOf(playbacks(R.raw.beat_sound_10), playbacks(R.raw.beat_sound_11)))
         for (beat in listOf(1, 2, 3, 0, 1)) {
             advance(999)
             assertEquals(beat, (lit() + 1) % 4)
@@ -69,8 +71,7 @@ class MetronomeTest {
             assertEquals(beat, lit())
         }
         // Two bars begun: the accented sound on each first beat, the plain one on the other four.
-        assertEquals(2, shadowOf(pool()).getResourcePlaybacks(R.raw.beat_sound_10).size)
-        assertEquals(4, shadowOf(pool()).getResourcePlaybacks(R.raw.beat_sound_11).size)
+        assertEquals(listOf(2, 4), listOf(playbacks(R.raw.beat_sound_10), playbacks(R.raw.beat_sound_11)))
 
         click(R.id.btnPlay)
         assertEquals(R.drawable.aa_jiepaiqi_play, icon(R.id.btnPlay))

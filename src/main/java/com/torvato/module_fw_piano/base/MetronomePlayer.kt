@@ -29,8 +29,8 @@ class MetronomePlayer(private val context: Context, callBack: IMetronomeConfigCh
         override fun run() {
             // Taken modulo the current bar, so a shorter beat type chosen while playing wraps at once.
             val index = beat % BeatType.beatCount(config.beatType)
-            soundPool?.play(if (index == 1) accentSoundId else plainSoundId, 1f, 1f, 1, 0, 1f)
-            vibrate()
+            soundPool?.play(if (index == 0) accentSoundId else plainSoundId, 1f, 1f, 1, 0, 1f)
+            if (config.isShockOpen) vibrate()
             onCurrentBeatListener?.invoke(index)
             beat = index + 1
             handler.postDelayed(this, delay)
