@@ -16,7 +16,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PianoActivityTest {
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
     fun recordTapCountsTheTimerAndSecondTapStopsAndResets() {
@@ -30,12 +30,13 @@ class PianoActivityTest {
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, Intent())
         idle(0)
         assertEquals("00:00", binding.starttime.text.toString())
-        idle(3)
+        // A tick each second; frames move the clock a few ms past each one.
+        idle(3100)
         assertEquals("00:03", binding.starttime.text.toString())
         assertEquals(R.drawable.aa_icon_tingzhi, shadowOf(binding.imgBofng.drawable).createdFromResId)
 
         binding.stratRecord.performClick()
-        idle(3)
+        idle(3000)
         assertEquals("开始录制", binding.starttime.text.toString())
         assertEquals(R.drawable.aa_icon_bofang, shadowOf(binding.imgBofng.drawable).createdFromResId)
     }

@@ -1,5 +1,6 @@
 package com.gs.pianokeyboardlibrary.view
 
+import android.app.Activity
 import android.media.SoundPool
 import android.os.HandlerThread
 import android.os.Looper
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +37,8 @@ class PianoGameViewTest {
     @Test
     fun withKeyboardPlaysEachNoteAsItsBlockArrivesThenFinishes() {
         val sounds = sounds()
-        val view = PianoGameView(app, null).apply { layout(0, 0, 700, 400) }
+        val view = PianoGameView(app, null)
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(view)
         view.setMusic(Music("t", "", intArrayOf(40, 40, 47), floatArrayOf(1f, 1f, 2f)))
         view.setKeyBoard(keyboard)
         var finished = 0
@@ -44,15 +47,15 @@ class PianoGameViewTest {
             override fun onGameLost() = fail()
         })
         view.startPlay()
-        // 4 rows of 500 ms beats: the first block arrives after 2 s, the last has passed after 4 s
+        // 4 rows of 500 ms beats: the first block arrives after 2 s, the last has passed after 4 s (16 ms ticks)
         val looper = shadowOf(Looper.getMainLooper())
-        for ((ms, p40, p47) in listOf(Triple(1990L, 0, 0), Triple(20L, 1, 0), Triple(500L, 2, 0), Triple(500L, 2, 1))) {
+        for ((ms, p40, p47) in listOf(Triple(1990L, 0, 0), Triple(40L, 1, 0), Triple(500L, 2, 0), Triple(500L, 2, 1), Triple(960L, 2, 1))) {
             looper.idleFor(Duration.ofMillis(ms))
             assertEquals(p40, sounds.getResourcePlaybacks(R.raw.p40).size)
             assertEquals(p47, sounds.getResourcePlaybacks(R.raw.p47).size)
             assertEquals(0, finished)
         }
-        looper.idleFor(Duration.ofMillis(1000))
+        looper.idleFor(Duration.ofMillis(40))
         assertEquals(1, finished)
     }
 

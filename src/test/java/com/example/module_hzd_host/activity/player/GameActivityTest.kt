@@ -2,6 +2,7 @@ package com.example.module_hzd_host.activity.player
 
 import android.content.Intent
 import android.media.SoundPool
+import android.os.HandlerThread
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -58,6 +59,8 @@ class GameActivityTest {
         val a = Robolectric.buildActivity(GameActivity::class.java,
             Intent(app, GameActivity::class.java).putExtra("music_bean", music)).setup().get()
         looper.idle()
+        Thread.getAllStackTraces().keys.filter { it.name == "sound_play_thread" } // sounds loaded
+            .forEach { shadowOf((it as HandlerThread).looper).idle() }
         val start = a.findViewById<View>(R.id.btn_start)
         start.performClick()
         assertEquals(View.GONE, start.visibility)

@@ -109,10 +109,10 @@ public class RecordPlayingActivityTest {
         EditText edit = dialog().requireView().findViewById(R.id.tv_edt);
         assertTrue(edit.getHint().toString().contains(name.substring(0, name.lastIndexOf('.'))));
 
-        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(5);
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        // No media provider here: the first row inserted is .../media/1, whose bytes land in gallery.
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
-        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 5), gallery);
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1), gallery);
         dialog().requireView().findViewById(R.id.btn_yes).performClick();
         idle(0);
         ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
