@@ -11,7 +11,6 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
-import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
@@ -99,6 +98,7 @@ public class RecordPlayingActivityTest {
     @Test
     public void recordPlaysToTheEndAndSaveHandsTheFileToTheGallery() throws Exception {
         File file = recordToFile();
+        // Play has started: the score's 48 beats of 500 ms, after 4 rows of fall, end at about 26 s.
         idle(20);
         assertNull(dialog());
         idle(10);
