@@ -3,14 +3,11 @@
 package com.stx.xhb.androidx
 
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.stx.xhb.androidx.transformers.Transformer
@@ -29,23 +26,10 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     /** Holds the pages; selecting its current item selects a page. */
     val viewPager = ViewPager(context)
 
-    private val points = LinearLayout(context)
-    private val pointSize = (8 * resources.displayMetrics.density).toInt()
     private val pages = mutableListOf<ImageView>()
     private var models: List<Any> = emptyList()
     private var bannerAdapter: XBannerAdapter? = null
     private var itemClickListener: OnItemClickListener? = null
-    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
-    private var autoPlay = false
-
-    private val autoPlayTask = object : Runnable {
-        override fun run() {
-            if (autoPlay && pages.size > 1) {
-                viewPager.currentItem = (viewPager.currentItem + 1) % pages.size
-                postDelayed(this, AUTO_PLAY_DELAY)
-            }
-        }
-    }
 
     private val pagerAdapter = object : PagerAdapter() {
         override fun getCount() = pages.size
@@ -65,53 +49,27 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     init {
         viewPager.adapter = pagerAdapter
-        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                showPoint(position)
-            }
-        })
         addView(viewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(
-            points,
-            LayoutParams(
-                LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-            ).apply { bottomMargin = pointSize }
-        )
     }
 
-    /** On: neighbouring pages show at the sides of the current one. */
-    fun setIsClipChildrenMode(mode: Boolean) {
-        clipChildren = !mode
-        val side = if (mode) pointSize * 4 else 0
-        (viewPager.layoutParams as LayoutParams).setMargins(side, 0, side, 0)
-        viewPager.clipChildren = !mode
-        viewPager.pageMargin = if (mode) pointSize else 0
-        viewPager.requestLayout()
-    }
+    // The app shows plain pages: no side peeking, no autoplay, no points.
+    fun setIsClipChildrenMode(mode: Boolean) {}
 
-    fun setAutoPlayAble(able: Boolean) {
-        autoPlay = able
-        removeCallbacks(autoPlayTask)
-        if (able && isAttachedToWindow) postDelayed(autoPlayTask, AUTO_PLAY_DELAY)
-    }
+    fun setAutoPlayAble(able: Boolean) {}
 
-    /** One page (an ImageView) and one point per item. */
+    fun setPointsIsVisible(visible: Boolean) {}
+
+    /** One page (an ImageView) per item. */
     fun setBannerData(data: List<Any>) {
         models = data.toList()
         pages.clear()
-        points.removeAllViews()
         models.forEachIndexed { position, model ->
             val page = ImageView(context)
             page.setOnClickListener { itemClickListener?.onItemClick(this, model, it, position) }
             pages.add(page)
-            points.addView(View(context), LinearLayout.LayoutParams(pointSize, pointSize).apply {
-                setMargins(pointSize / 2, 0, pointSize / 2, 0)
-            })
             bannerAdapter?.loadBanner(this, model, page, position)
         }
         pagerAdapter.notifyDataSetChanged()
-        showPoint(viewPager.currentItem)
     }
 
     /** The callback fills each page's ImageView from its item. */
@@ -125,38 +83,9 @@ class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     fun setOnPageChangeListener(listener: ViewPager.OnPageChangeListener) {
-        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
-        pageChangeListener = listener
         viewPager.addOnPageChangeListener(listener)
     }
 
-    fun setPageTransformer(transformer: Transformer) {
-        when (transformer) {
-            Transformer.Default -> viewPager.setPageTransformer(false, null)
-        }
-    }
-
-    fun setPointsIsVisible(visible: Boolean) {
-        points.visibility = if (visible) View.VISIBLE else View.GONE
-    }
-
-    private fun showPoint(position: Int) {
-        for (i in 0 until points.childCount) {
-            points.getChildAt(i).setBackgroundColor(if (i == position) Color.WHITE else Color.GRAY)
-        }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        if (autoPlay) postDelayed(autoPlayTask, AUTO_PLAY_DELAY)
-    }
-
-    override fun onDetachedFromWindow() {
-        removeCallbacks(autoPlayTask)
-        super.onDetachedFromWindow()
-    }
-
-    private companion object {
-        const val AUTO_PLAY_DELAY = 5000L
-    }
+    /** Default: pages slide without a transform. */
+    fun setPageTransformer(transformer: Transformer) {}
 }

@@ -52,7 +52,6 @@ internal fun showPianoRows(
         showRows(activity, rvList, list, ItemPainoStyle3Binding::inflate) { binding, item, position ->
             binding.tvNum.text = (position + 1).toString()
             binding.tvTitle.text = item.title
-            binding.tvSingName.text = item.create_time
             loadCover(binding.ivPic, item)
         }
     } else {

@@ -7,8 +7,6 @@ import com.example.module_hzd_host.R
 import com.example.module_hzd_host.activity.player.GameActivity
 import com.example.module_hzd_host.activity.player.RecordPlayingActivity
 import com.example.module_hzd_host.databinding.ItemRclTanchangBinding
-import com.gs.pianokeyboardlibrary.Constant
-import com.gs.pianokeyboardlibrary.PianoPlayer
 import com.gs.pianokeyboardlibrary.bean.Music
 import com.torvato.lib_base.member.MemberUtils
 import org.junit.After
@@ -41,10 +39,9 @@ class HotTanchangMoreActivityTest {
             val list = a.findViewById<RecyclerView>(R.id.recyclerview)
             val rows = (0 until list.childCount).map { ItemRclTanchangBinding.bind(list.getChildAt(it)) }
             assertEquals(listOf("小星星", "两只老虎", "欢乐颂"), rows.map { it.tvName.text.toString() })
-            rows.forEachIndexed { i, row ->
-                assertEquals(PianoPlayer.pasrToMusic(app, Constant.QUPU_NAME[i]).lyrics, row.tvDescription.text.toString())
-                assertEquals(label, row.tvTanchang.text.toString())
-            }
+            assertEquals(listOf("一闪一闪亮晶晶，满天都是小星星", "两只老虎，两只老虎，跑得快，跑得快", "贝多芬《第九交响曲》终曲主题"),
+                rows.map { it.tvDescription.text.toString() })
+            rows.forEach { assertEquals(label, it.tvTanchang.text.toString()) }
 
             list.getChildAt(1).performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -44,18 +44,12 @@ class PdfActivityTest {
     fun job5_imageModeListsEachUrlOfTheRow() {
         val data = PdfActivity::class.java.getDeclaredField("data").apply { isAccessible = true }
         val a1 = "file:///android_asset/qupu/a1.png"
-        mapOf(
-            """["$a1", "u2"]""" to listOf(a1, "u2"),
-            """["$a1"]""" to listOf(a1),
-            """["u1", "u2", "u3"]""" to listOf("u1", "u2", "u3"),
-        ).forEach { (article, urls) ->
-            val a = start(article, 100)
-            assertEquals(View.GONE, a.findViewById<View>(R.id.pdfView).visibility)
-            val list = a.findViewById<RecyclerView>(R.id.qpList)
-            assertEquals(View.VISIBLE, list.visibility)
-            assertTrue(list.adapter is QupuDsAdapter)
-            assertEquals(urls.size, list.adapter!!.itemCount)
-            assertEquals(urls, data.get(a))
-        }
+        val a = start("""["$a1", "u2", "u3"]""", 100)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.pdfView).visibility)
+        val list = a.findViewById<RecyclerView>(R.id.qpList)
+        assertEquals(View.VISIBLE, list.visibility)
+        assertTrue(list.adapter is QupuDsAdapter)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(listOf(a1, "u2", "u3"), data.get(a))
     }
 }

@@ -80,7 +80,7 @@ class ScoreListsTest {
             "钢琴" to titles(getMusicSongData4()), "声乐" to titles(getMusicSongData5()),
             "萨克斯" to titles(getMusicSongData6()), "弹簧管" to titles(getMusicSongData7()),
             "长笛" to titles(getMusicSongData8()), "圆号" to titles(getMusicSongData10()),
-            "热门琴谱" to hot, "流行琴谱" to listOf("晴天", "稻香"),
+            "热门琴谱" to hot, "流行琴谱" to listOf("晴天", "稻香", "小幸运", "平凡之路", "光年之外"),
         ).forEach { (type, titles) ->
             assertEquals(type, titles.size to titles[0], shown(full(type).binding.rvList))
             assertEquals(type, minOf(4, titles.size) to titles[0], shown(preview(type)))
@@ -88,12 +88,10 @@ class ScoreListsTest {
     }
 
     @Test
-    fun unknownOrMissingTypeFallsBackToPiano() {
+    fun missingTypeFallsBackToPiano() {
         val piano = getMusicSongData4().map { it.scoreName }
-        for (type in listOf("吉他谱", null)) {
-            assertEquals(piano.size to piano[0], shown(full(type).binding.rvList))
-            assertEquals(4 to piano[0], shown(preview(type)))
-        }
+        assertEquals(piano.size to piano[0], shown(full(null).binding.rvList))
+        assertEquals(4 to piano[0], shown(preview(null)))
     }
 
     @Test

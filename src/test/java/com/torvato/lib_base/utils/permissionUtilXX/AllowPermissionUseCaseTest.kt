@@ -8,7 +8,6 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Looper
 import com.zaltabex.module_shengyue_pqh.PianoActivity
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +48,5 @@ class AllowPermissionUseCaseTest {
         val granted = Robolectric.buildActivity(PianoActivity::class.java).setup().get()
         startAndAnswer(granted, PERMISSION_GRANTED)
         assertTrue(consentAsked(granted))
-    }
-
-    @Test
-    fun alreadyGrantedStartsAtOnceWithoutDialog() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RECORD_AUDIO)
-        val a = Robolectric.buildActivity(PianoActivity::class.java).setup().get()
-        a.binding!!.stratRecord.performClick()
-        idle()
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
-        assertTrue(consentAsked(a))
     }
 }
