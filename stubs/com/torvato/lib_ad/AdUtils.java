@@ -9,8 +9,6 @@ public class AdUtils {
 
     private static AdUtils instance;
 
-    private FrameLayout bannerContainer;
-
     public static AdUtils getInstance() {
         if (instance == null) {
             instance = new AdUtils();
@@ -18,16 +16,10 @@ public class AdUtils {
         return instance;
     }
 
-    /** Takes the slot the banner ad would fill and leaves it empty. */
+    /** No ad is loaded: the container the banner ad would fill stays empty. */
     public void loadBannerAd(Context context, FrameLayout container) {
-        bannerContainer = container;
-        container.removeAllViews();
     }
 
     public void destroyBannerAd() {
-        if (bannerContainer != null) {
-            bannerContainer.removeAllViews();
-            bannerContainer = null;
-        }
     }
 }
