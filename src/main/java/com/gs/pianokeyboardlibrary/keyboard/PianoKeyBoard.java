@@ -78,13 +78,17 @@ public class PianoKeyBoard extends View {
         return n == 1 || n == 3 || n == 6 || n == 8 || n == 10;
     }
 
-    /** How many white keys lie below the key. */
-    private static int whiteIndex(int key) {
-        int count = 0;
-        for (int k = 1; k < key; k++) {
-            if (!isBlack(k)) count++;
+    /** For each key 1..88, how many white keys lie below it; read on every draw. */
+    private static final int[] WHITE_INDEX = new int[89];
+
+    static {
+        for (int k = 2; k <= 88; k++) {
+            WHITE_INDEX[k] = WHITE_INDEX[k - 1] + (isBlack(k - 1) ? 0 : 1);
         }
-        return count;
+    }
+
+    private static int whiteIndex(int key) {
+        return WHITE_INDEX[key];
     }
 
     private static int whiteKey(int index) {
