@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.module_ui_compose.adapter.BindViewAdapter
+import com.example.module_ui_compose.adapter.BindViewAdapterConfig
+import com.example.module_ui_compose.adapter.DefaultDiffCallback
 import com.torvato.module_fw_piano.R
 import com.torvato.module_fw_piano.databinding.ItemBeatBinding
 
@@ -31,26 +34,19 @@ class SelectBeatDialog(private val beatType: String) : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val rclBeats = view.findViewById<RecyclerView>(R.id.rcl_beats)
         rclBeats.layoutManager = LinearLayoutManager(requireContext())
-        rclBeats.adapter = BeatAdapter()
-    }
-
-    private inner class BeatHolder(val binding: ItemBeatBinding) : RecyclerView.ViewHolder(binding.root)
-
-    private inner class BeatAdapter : RecyclerView.Adapter<BeatHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BeatHolder =
-            BeatHolder(ItemBeatBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun getItemCount(): Int = BeatType.all.size
-
-        override fun onBindViewHolder(holder: BeatHolder, position: Int) {
-            val beat = BeatType.all[position]
-            holder.binding.beat = beat
-            holder.binding.executePendingBindings()
-            holder.binding.root.isSelected = beat == beatType
-            holder.binding.root.setOnClickListener {
+        val config = BindViewAdapterConfig<String, ItemBeatBinding>().apply {
+            onBindView { binding, beat, _ ->
+                binding.beat = beat
+                binding.executePendingBindings()
+                binding.root.isSelected = beat == beatType
+            }
+            onItemClick { _, beat, _ ->
                 onSelectListener?.invoke(beat)
                 dismiss()
             }
+        }
+        rclBeats.adapter = BindViewAdapter(rclBeats, config, DefaultDiffCallback(), ItemBeatBinding::inflate).apply {
+            submitList(BeatType.all)
         }
     }
 }
