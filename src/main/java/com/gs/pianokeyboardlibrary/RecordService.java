@@ -66,6 +66,7 @@ public class RecordService extends Service {
     private NotificationManager mNotifyManager;
     private NotificationCompat.Builder mBuilder;
     private static final String RECORDSERVICE_ID = "recordservice_id";
+    private HandlerThread handlerThread;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -91,7 +92,7 @@ public class RecordService extends Service {
         }
 
 
-        HandlerThread handlerThread = new HandlerThread("service_thread", android.os.Process.THREAD_PRIORITY_BACKGROUND);
+        handlerThread = new HandlerThread("service_thread", android.os.Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
 
         running = false;
@@ -101,11 +102,18 @@ public class RecordService extends Service {
     public void onDestroy() {
         super.onDestroy();
         stopRecord();
+        // A projection that was set but never recorded with is still live here.
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+            mediaProjection.unregisterCallback(callback);
+        }
+        handlerThread.quit();
     }
 
     public void setMediaProject(MediaProjectionManager mgr, int resultCode, Intent data) {
         // resultCode and data are the result of the screen-capture permission request, and the
-        // projection is created from them; startRecord refuses to run until this field is set.
+        // projection is created from them; startRecord refuses to run until this field is set, and
+        // again after stopRecord, which ends the projection.
         mediaProjection = mgr.getMediaProjection(resultCode, data);
         // A Handler made with no looper argument uses the calling thread's Looper, so this method
         // must be called on a thread that has one, such as the main thread.
@@ -162,6 +170,7 @@ public class RecordService extends Service {
         if (mediaProjection != null) {
             mediaProjection.stop();
             mediaProjection.unregisterCallback(callback);
+            mediaProjection = null;
         }
         if (mediaRecorder != null) {
             mediaRecorder.stop();
@@ -232,6 +241,10 @@ public class RecordService extends Service {
             mediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            // An unprepared recorder cannot start: it is released and startRecord fails with it.
+            mediaRecorder.release();
+            mediaRecorder = null;
+            throw new IllegalStateException(e);
         }
 
 

@@ -91,9 +91,9 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
 
         // 开始录制
         binding!!.stratRecord.setOnClickListener {
-            // The flag flips on every tap. Taps alternate between the start branch and the stop
-            // branch, whatever the helper reports.
-            istrue = if (!istrue) {
+            // The helper's state picks the branch, so a tap after a refused permission or capture
+            // prompt starts again.
+            istrue = if (screenRecordHelper?.isRecording() != true) {
                 // The helper is built once, on the first start tap, and is reused after that.
                 // Recordings are written under the public Movies directory.
                 if (screenRecordHelper == null) {

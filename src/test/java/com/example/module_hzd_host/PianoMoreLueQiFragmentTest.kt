@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.data.MusicSongBean
 import com.example.module_hzd_host.fragment.GanQingFragment
@@ -70,5 +72,17 @@ class PianoMoreLueQiFragmentTest {
             assertSame(child().view, flContainer.getChildAt(0))
             assertEquals(zsq, shadowOf(ivZsq.drawable).createdFromResId)
         }
+    }
+
+    @Test
+    fun childPageKeepsItsTabsWhenItsViewIsRecreated() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = GanQingFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment())
+            .addToBackStack(null).commit()
+        idle()
+        host.supportFragmentManager.popBackStackImmediate()
+        assertEquals(2, page.requireView().findViewById<ViewPager>(R.id.viewpager).adapter!!.count)
     }
 }

@@ -722,7 +722,10 @@ public class MusicSongBean implements Serializable {
         list.add(new MusicSongBean("卡门幻想曲", R.mipmap.changdi131, Arrays.asList(
                 R.mipmap.changdi131,
                 R.mipmap.changdi132,
-                R.mipmap.changdi133
+                R.mipmap.changdi133,
+                R.mipmap.changdi134,
+                R.mipmap.changdi135,
+                R.mipmap.changdi136
         )));
 
         list.add(new MusicSongBean("康定情歌", R.mipmap.changdi141, Arrays.asList(
@@ -741,7 +744,8 @@ public class MusicSongBean implements Serializable {
 
         list.add(new MusicSongBean("小号：快速吸气的练习", R.mipmap.xh01, Arrays.asList(
                 R.mipmap.xh01,
-                R.mipmap.xh02
+                R.mipmap.xh02,
+                R.mipmap.xh03
         )));
 
         list.add(new MusicSongBean("小号：琶音练习", R.mipmap.xh11, Arrays.asList(

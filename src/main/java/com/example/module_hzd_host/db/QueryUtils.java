@@ -45,6 +45,7 @@ public class QueryUtils {
             topicterms.add(bean);
 
         }
+        cursor.close();
         return topicterms;
     }
 }

@@ -71,11 +71,17 @@ public class TipTextComfirmDialog extends DialogFragment {
         mOnclcikListenr = onclcikListenr;
     }
 
+    /** The style takes effect only when set before the dialog is created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE,
+                android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth);
+    }
+
     @Override
     public void onStart() {
         super.onStart();
-        setStyle(DialogFragment.STYLE_NO_TITLE,
-                android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth);
         Window window = Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow());
         // A transparent window background lets the layout's own background define the dialog's
         // look.

@@ -31,8 +31,9 @@ class GanQingFragment :
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
         // Tab order follows title order, and each title is both the tab label and the
-        // PuListFragment argument.
-        title.forEach {
+        // PuListFragment argument. The retained adapter gets its pages once, not again when the
+        // view is recreated.
+        if (adapter.count == 0) title.forEach {
             adapter.addFrag(PuListFragment(it), it)
         }
 

@@ -32,7 +32,7 @@ class GuanYueQiFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
-        title.forEach {
+        if (adapter.count == 0) title.forEach {
             adapter.addFrag(PuListFragment(it), it)
         }
 

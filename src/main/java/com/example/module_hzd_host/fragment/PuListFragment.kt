@@ -57,10 +57,11 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
     */
    lateinit var db: SQLiteDatabase
 
-    private var mType: String = ""
+    /** Kept in the arguments, so a fragment that the system restores keeps its category. */
+    private val mType: String get() = arguments?.getString("type") ?: ""
 
     constructor(type: String) {
-        mType = type
+        arguments = Bundle().apply { putString("type", type) }
     }
 
 

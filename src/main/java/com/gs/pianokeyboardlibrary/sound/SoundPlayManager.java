@@ -43,10 +43,9 @@ public class SoundPlayManager {
     private WeakReference<Context> mContextWeakReference;
     private VolumChangeReciever mReceiver;
     /**
-     * Static, so all instances share one pool: constructing another manager replaces it, and
-     * release on any instance sets it to null for all of them.
+     * Each manager has its own pool, so releasing one leaves the others playing.
      */
-    private static SoundPool mSoundPlayer;
+    private SoundPool mSoundPlayer;
     private AudioAttributes mAudioAttributes;
     private HandlerThread mThread;
     private Handler mHandler;
@@ -218,12 +217,14 @@ public class SoundPlayManager {
     }
 
     public void release() {
-        mSoundPlayer.release();
-        mSoundPlayer = null;
-        // Removing queued messages drops a load that has not started yet, and quit then ends the
-        // background looper.
-        mHandler.removeCallbacksAndMessages(null);
-        mThread.quit();
+        // Removing the queued message drops a load that has not started yet. The pool is released
+        // on the load thread, after a load that is running, and quitSafely then ends the looper.
+        mHandler.removeMessages(State.SOUND_POOL_INIT);
+        mHandler.post(() -> {
+            mSoundPlayer.release();
+            mSoundPlayer = null;
+        });
+        mThread.quitSafely();
         unregisterVolumeReceiver();
         if (vibrator != null) {
             vibrator.cancel();
@@ -277,8 +278,10 @@ public class SoundPlayManager {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (isVolumeChange(intent)) {
-                mMetronomeManagerWeakReference.get().onVolumeChange();
+            SoundPlayManager manager = mMetronomeManagerWeakReference.get();
+            // A manager collected without release leaves its receiver registered.
+            if (isVolumeChange(intent) && manager != null) {
+                manager.onVolumeChange();
             }
         }
 

@@ -32,9 +32,9 @@ public class SoundPlayManager {
     private static final String EXTRA_VOLUME_STREAM_TYPE = "android.media.EXTRA_VOLUME_STREAM_TYPE";
     private static final String TAG = "SoundPlayManager";
     /**
-     * Quick Sounds Player
+     * Quick Sounds Player, one per manager, so releasing one leaves the others playing
      */
-    private static SoundPool mSoundPlayer;
+    private SoundPool mSoundPlayer;
     /**
      * Bound to the looper of mThread, so sound loading runs off the thread that built this
      * manager.
@@ -210,7 +210,7 @@ public class SoundPlayManager {
 
     /**
      * Both channels use the music-stream ratio, with priority 1, no loop and normal rate. It must
-     * not be called after release, because the static pool field is null then.
+     * not be called after release, because its pool is released then.
      */
     public void play(int soundId) {
         // play(音频资源id，左音量，右音量，优先级，循环次数，速率)
@@ -231,13 +231,15 @@ public class SoundPlayManager {
     public void release() {
         // 只有未释放资源的时候，才能进来里面
         if (mSoundPlayer != null) {
-            // Nulling the pool first makes a second release call skip the whole block.
-            mSoundPlayer.release();
-            mSoundPlayer = null;
-            // Pending load messages are dropped before the thread quits, so loadSound is not run
-            // against a released pool.
-            mHandler.removeCallbacksAndMessages(null);
-            mThread.quit();
+            // A pending load message is dropped. The pool is released and nulled on the load
+            // thread, after a load that is running, so loadSound never meets a released pool;
+            // quitSafely ends the thread after that, and a later release call skips the block.
+            mHandler.removeMessages(State.SOUND_POOL_INIT);
+            mHandler.post(() -> {
+                mSoundPlayer.release();
+                mSoundPlayer = null;
+            });
+            mThread.quitSafely();
             unregisterVolumeReceiver();
             if (vibrator != null) {
                 vibrator.cancel();
@@ -312,8 +314,10 @@ public class SoundPlayManager {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (isVolumeChange(intent)) {
-                mMetronomeManagerWeakReference.get().onVolumeChange();
+            SoundPlayManager soundPlayManager = mMetronomeManagerWeakReference.get();
+            // A manager collected without release leaves its receiver registered.
+            if (isVolumeChange(intent) && soundPlayManager != null) {
+                soundPlayManager.onVolumeChange();
             }
         }
 

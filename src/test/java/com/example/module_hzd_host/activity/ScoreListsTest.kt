@@ -1,6 +1,9 @@
 package com.example.module_hzd_host.activity
 
 import android.content.Intent
+import android.database.Cursor
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.data.*
 import com.example.module_hzd_host.data.MusicSongBean.*
+import com.example.module_hzd_host.db.AssetsDatabaseManager
+import com.example.module_hzd_host.db.QueryUtils
 import com.example.module_hzd_host.fragment.PuListFragment
 import com.torvato.lib_base.member.MemberUtils
 import org.junit.Assert.*
@@ -59,6 +64,25 @@ class ScoreListsTest {
         assertEquals(PianoQinPuClassActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         a.binding.ivBack.performClick()
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun recreatedPagesKeepTheirCategory() {
+        val a = Robolectric.buildActivity(PianoLiuXingPuActivity::class.java).setup().recreate().get()
+        val pages = a.supportFragmentManager.fragments.filterIsInstance<PuListFragment>()
+        assertEquals(listOf("热门琴谱", "流行琴谱"), pages.map { it.binding.tvTitle.text.toString() })
+        assertEquals(4 to hot[0], shown(pages[0].binding.rvList))
+    }
+
+    @Test
+    fun queryClosesItsCursor() {
+        AssetsDatabaseManager.initManager(RuntimeEnvironment.getApplication())
+        val path = AssetsDatabaseManager.getManager().getAssetsDatabase(PIANO_DB).path
+        val cursors = mutableListOf<Cursor>()
+        val db = SQLiteDatabase.openDatabase(path, { _, driver, table, query ->
+            SQLiteCursor(driver, table, query).also { cursors += it } }, SQLiteDatabase.OPEN_READONLY)
+        assertEquals(hot, QueryUtils.queryZuowen(db, "piano").take(5).map { it.title })
+        assertTrue(cursors.single().isClosed)
     }
 
     @Test

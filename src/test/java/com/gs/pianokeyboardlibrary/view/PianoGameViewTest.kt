@@ -27,11 +27,12 @@ class PianoGameViewTest {
 
     /** The shadow of SoundPlayManager's pool, once its sounds are loaded. */
     private fun sounds(): org.robolectric.shadows.ShadowSoundPool {
-        keyboard.setSoundPlayManager(SoundPlayManager(app))
+        val manager = SoundPlayManager(app)
+        keyboard.setSoundPlayManager(manager)
         Thread.getAllStackTraces().keys.filter { it.name == "sound_play_thread" }
             .forEach { shadowOf((it as HandlerThread).looper).idle() }
         val pool = SoundPlayManager::class.java.getDeclaredField("mSoundPlayer").apply { isAccessible = true }
-        return shadowOf(pool.get(null) as SoundPool)
+        return shadowOf(pool.get(manager) as SoundPool)
     }
 
     @Test

@@ -173,6 +173,7 @@ public class RecordPlayingActivity extends FragmentActivity implements CustomAda
             } catch (Exception e) {
                 TextUtils.isEmpty(e.getMessage());
                 e.printStackTrace();
+                Toast.makeText(this, "录制失败", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -13,6 +13,7 @@ import com.example.module_hzd_host.R
 import com.gs.pianokeyboardlibrary.Constant
 import com.gs.pianokeyboardlibrary.PianoPlayer
 import com.gs.pianokeyboardlibrary.sound.SoundPlayManager
+import com.gs.pianokeyboardlibrary.view.PianoGameView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -66,7 +67,9 @@ class GameActivityTest {
         assertEquals(View.GONE, start.visibility)
         assertEquals("恭喜完成啦！", play(a, tap = true))
         // tapped blocks sounded their notes
-        val pool = SoundPlayManager::class.java.getDeclaredField("mSoundPlayer").apply { isAccessible = true }.get(null) as SoundPool
+        val manager = PianoGameView::class.java.getDeclaredField("mSoundPlayManager").apply { isAccessible = true }
+            .get(a.findViewById(R.id.pianogameview))
+        val pool = SoundPlayManager::class.java.getDeclaredField("mSoundPlayer").apply { isAccessible = true }.get(manager) as SoundPool
         for (note in music.notes.distinct()) {
             val raw = com.gs.pianokeyboardlibrary.R.raw::class.java.getField("p%02d".format(note)).getInt(null)
             assertTrue("p$note", shadowOf(pool).wasResourcePlayed(raw))

@@ -132,6 +132,9 @@ public class RecordPlayingActivityTest {
         idle(0);
         assertFalse(file.exists());
         assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
+        // The stop ended the projection: no new recording without new consent, which then records.
+        assertFalse(service.startRecord(file.getPath()));
+        recordToFile();
     }
 
     @Test

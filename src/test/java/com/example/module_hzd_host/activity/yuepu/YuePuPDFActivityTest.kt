@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.example.module_hzd_host.R
+import com.example.module_hzd_host.data.MusicSongBean
 import com.example.module_hzd_host.databinding.ActivityYuePuPDFBinding
 import org.junit.Assert.*
 import org.junit.Test
@@ -30,10 +30,12 @@ class YuePuPDFActivityTest {
 
     @Test
     fun job6_listShowsOnePageImagePerId() {
-        val b = start { putExtra("list", arrayListOf(R.mipmap.classic101, R.mipmap.classic102, R.mipmap.classic104)) }
-        assertEquals("晴天", b.yuepuPdfTitle.text)
+        // a 长笛 score of six pages, changdi131 to changdi136
+        val song = MusicSongBean.getMusicSongData8().first { it.scoreName == "卡门幻想曲" }
+        val b = start { putExtra("title", song.scoreName).putExtra("list", ArrayList(song.scoreList)) }
+        assertEquals("卡门幻想曲", b.yuepuPdfTitle.text)
         assertEquals(View.VISIBLE, b.yuepuPdfRv.visibility)
-        assertEquals(3, b.yuepuPdfRv.adapter!!.itemCount)
+        assertEquals(6, b.yuepuPdfRv.adapter!!.itemCount)
         assertEquals(View.GONE, b.yuepuPdfWebview.visibility)
         b.yuepuPdfBack.performClick()
         assertTrue(activity.isFinishing)
