@@ -47,8 +47,8 @@ import kotlinx.coroutines.withContext
  */
 class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
    /**
-    * With this constructor mType stays empty, so the title is blank and initView takes the final
-    * else branch, showing getMusicSongData4 items.
+    * Called directly, this constructor leaves mType empty, so the title is blank and initView takes
+    * the final else branch, showing getMusicSongData4 items. A restored fragment gets its arguments back.
     */
    constructor():super()
    /**
