@@ -48,7 +48,8 @@ import kotlinx.coroutines.withContext
 class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
    /**
     * Called directly, this constructor leaves mType empty, so the title is blank and initView takes
-    * the final else branch, showing getMusicSongData4 items. A restored fragment gets its arguments back.
+    * the final else branch, showing getMusicSongData4 items. A restored fragment gets its
+    * arguments back.
     */
    constructor():super()
    /**
