@@ -13,7 +13,7 @@ import com.example.module_ui_compose.adapter.ViewBindViewHolder
 class ItemClickListener(
     private val adapterConfig: BindViewAdapterConfig<*, *>,
     private val holder: RecyclerView.ViewHolder,
-    private val owner: BindAdapter1,
+    private val owner: PianoPreviewAdapter,
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {

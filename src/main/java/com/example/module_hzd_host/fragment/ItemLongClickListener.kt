@@ -12,7 +12,7 @@ import com.example.module_ui_compose.adapter.ViewBindViewHolder
 class ItemLongClickListener(
     private val adapterConfig: BindViewAdapterConfig<*, *>,
     private val holder: RecyclerView.ViewHolder,
-    private val owner: BindAdapter1,
+    private val owner: PianoPreviewAdapter,
     private val position: Int
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {

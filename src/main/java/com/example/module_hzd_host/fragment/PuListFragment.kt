@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.activity.LookAllPuActivity
+import com.example.module_hzd_host.activity.MusicBindAdapter
+import com.example.module_hzd_host.activity.MusicItemDecoration
 import com.example.module_hzd_host.activity.PdfActivity
+import com.example.module_hzd_host.activity.PianoItemDecoration
+import com.example.module_hzd_host.activity.bindMusicItem
+import com.example.module_hzd_host.activity.bindPianoItem
 import com.example.module_hzd_host.activity.yuepu.YuePuPDFActivity
 import com.example.module_hzd_host.data.MusicSongBean
 import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData0
@@ -104,7 +109,7 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
 
                 val config = BindViewAdapterConfig<Pair<String, String>, ItemPainoStyle2Binding>().apply {
                     layoutManger = GridLayoutManager(requireContext(), 2)
-                    onBindView(InitView4Binder)
+                    onBindView(bindPianoItem)
                     onItemClick { view, itemData, position ->
                         MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
                             val it = Intent(requireContext(), PdfActivity::class.java)
@@ -115,7 +120,7 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
                         }
                     }
                 }
-                BindAdapter1(
+                PianoPreviewAdapter(
                     rvList,
                     config,
                     DefaultDiffCallback()
@@ -128,7 +133,7 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
                         if (rvList.itemDecorationCount > 0) {
                             rvList.removeItemDecorationAt(0)
                         }
-                        rvList.addItemDecoration(ItemDecoration1(it))
+                        rvList.addItemDecoration(PianoItemDecoration(it))
                     }
 
                     // config always sets a GridLayoutManager here, so the linear fallback is not
@@ -148,17 +153,17 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
 
             "热门琴谱" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // runBlocking makes initView2Block1 complete before the query starts, holding
+                    // runBlocking makes prepareHotPianoDb complete before the query starts, holding
                     // this IO thread while it runs.
                     runBlocking {
-                        initView2Block1()
+                        prepareHotPianoDb()
                     }
-                    // Both database categories query "piano"; they differ only in which block
-                    // functions handle the result.
+                    // Both database categories query "piano"; they differ only in which
+                    // functions show the result.
                     val queryZuowen = QueryUtils.queryZuowen(db, "piano")
-                    // initView2Block2 runs on the main thread, only after the query has returned.
+                    // showHotPianoList runs on the main thread, only after the query has returned.
                     withContext(Dispatchers.Main) {
-                        initView2Block2(queryZuowen)
+                        showHotPianoList(queryZuowen)
                     }
                 }
 
@@ -166,11 +171,11 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
             "流行琴谱"->{
                 lifecycleScope.launch(Dispatchers.IO) {
                     runBlocking {
-                        initView3Block1()
+                        prepareFlowPianoDb()
                     }
                     val queryZuowen = QueryUtils.queryZuowen(db, "piano")
                     withContext(Dispatchers.Main) {
-                        initView3Block2(queryZuowen)
+                        showFlowPianoList(queryZuowen)
                     }
                 }
             }
@@ -196,7 +201,7 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
 
                 val config = BindViewAdapterConfig<MusicSongBean, ItemPainoStyle2Binding>().apply {
                     layoutManger = GridLayoutManager(requireContext(), 2)
-                    onBindView(InitView5Binder)
+                    onBindView(bindMusicItem)
                     onItemClick { view, itemData, position ->
                         MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
                             val intent = Intent(requireContext(), YuePuPDFActivity::class.java)
@@ -214,7 +219,7 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
                         }
                     }
                 }
-                BindAdapter3(
+                MusicBindAdapter(
                     rvList,
                     config,
                     DefaultDiffCallback()
@@ -225,7 +230,7 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
                         if (rvList.itemDecorationCount > 0) {
                             rvList.removeItemDecorationAt(0)
                         }
-                        rvList.addItemDecoration(ItemDecoration3(it))
+                        rvList.addItemDecoration(MusicItemDecoration(it))
                     }
 
                     rvList.layoutManager = config.layoutManger ?: LinearLayoutManager(rvList.context)

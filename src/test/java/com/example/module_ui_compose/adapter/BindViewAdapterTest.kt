@@ -59,14 +59,14 @@ class BindViewAdapterTest {
     @Test
     fun paidRowOpensItsOwnItem() {
         setPaid(true)
-        // Composer preview (BindAdapter1 + ItemClickListener)
+        // Composer preview (PianoPreviewAdapter + ItemClickListener)
         val (bachHost, bachRv) = preview("巴赫")
         val pdf = tap(bachHost, bachRv, 3)!!
         assertEquals(PdfActivity::class.java.name, pdf.component!!.className)
         assertEquals(baHePuList[3].first, pdf.getStringExtra("name"))
         assertEquals(baHePuList[3].second, pdf.getStringExtra("article"))
 
-        // Instrument preview (BindAdapter3, the default row listener)
+        // Instrument preview (MusicBindAdapter, the default row listener)
         val (violinHost, violinRv) = preview("小提琴")
         val score = tap(violinHost, violinRv, 1)!!
         val violin = MusicSongBean.getMusicSongData0()[1]

@@ -7,7 +7,7 @@ import com.example.module_ui_compose.adapter.BindViewAdapter
 import com.example.module_ui_compose.adapter.BindViewAdapterConfig
 
 /** Composer score rows for the previews; taps go through ItemClickListener. */
-class BindAdapter1(
+class PianoPreviewAdapter(
     recyclerView: RecyclerView,
     config: BindViewAdapterConfig<Pair<String, String>, ItemPainoStyle2Binding>,
     diffCallback: DiffUtil.ItemCallback<Pair<String, String>>
