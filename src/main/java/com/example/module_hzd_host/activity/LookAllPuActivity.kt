@@ -45,14 +45,14 @@ class LookAllPuActivity : BaseMvvmActivity<ActivityPianoTanchangBinding,BaseView
         }
 
         // A missing extra sets a null title and falls through to the final else branch.
-        val parcelable = intent.getStringExtra("type")
-        binding.tvTitle.text = parcelable
+        val type = intent.getStringExtra("type")
+        binding.tvTitle.text = type
 
-        if (parcelable != null && (parcelable == "巴赫" || parcelable == "肖邦" || parcelable == "普朗克" ||
-                    parcelable == "莫扎特" || parcelable == "莫什科夫斯基")) {
+        if (type != null && (type == "巴赫" || type == "肖邦" || type == "普朗克" ||
+                    type == "莫扎特" || type == "莫什科夫斯基")) {
 
 
-            val list = when (parcelable) {
+            val list = when (type) {
                 "巴赫" -> baHePuList.toMutableList()
                 "肖邦" -> xiaoBanpuList.toMutableList()
                 "普朗克" -> puLangKePuList.toMutableList()
@@ -105,7 +105,7 @@ class LookAllPuActivity : BaseMvvmActivity<ActivityPianoTanchangBinding,BaseView
             config.footerViewBinding?.let {
                 adapter.addFooter(it)
             }
-        } else if (parcelable != null && ( parcelable == "流行琴谱")){
+        } else if (type != null && ( type == "流行琴谱")){
             lifecycleScope.launch(Dispatchers.IO) {
                 // The prepare step blocks until it finishes, so the query below never starts
                 // early. db is lateinit, so reading it while unassigned throws.
@@ -119,7 +119,7 @@ class LookAllPuActivity : BaseMvvmActivity<ActivityPianoTanchangBinding,BaseView
                     showFlowPianoList(this@LookAllPuActivity, allZuoWenList)
                 }
             }
-        } else if (parcelable != null && ( parcelable == "热门琴谱")){
+        } else if (type != null && ( type == "热门琴谱")){
             lifecycleScope.launch(Dispatchers.IO) {
                 runBlocking {
                     prepareHotPianoDb(this@LookAllPuActivity)
@@ -131,7 +131,7 @@ class LookAllPuActivity : BaseMvvmActivity<ActivityPianoTanchangBinding,BaseView
             }
         } else {
             // Any unlisted or null type uses the same data as "钢琴".
-            val list = when (parcelable) {
+            val list = when (type) {
                 "小提琴" -> MusicSongBean.getMusicSongData0()
                 "中提琴" -> MusicSongBean.getMusicSongData1()
                 "大提琴" -> MusicSongBean.getMusicSongData2()
