@@ -23,7 +23,7 @@ class MetronomeFragment : BaseFragment(), IMetronomeConfigChangeCallBack {
     val metronomePlayer: MetronomePlayer by lazy {
         MetronomePlayer(requireContext(), this)
     }
-    private lateinit var metronomeView1: MetronomeView
+    private lateinit var metronomeView: MetronomeView
 
     override fun getLayout(): Int =
         R.layout.fragment_metronome
@@ -35,7 +35,7 @@ class MetronomeFragment : BaseFragment(), IMetronomeConfigChangeCallBack {
         )
         // These views are looked up from the activity, so they must be in its hierarchy by the
         // time initialView runs.
-        metronomeView1 = requireActivity().findViewById(R.id.metronomeView)
+        metronomeView = requireActivity().findViewById(R.id.metronomeView)
 
         // Defaults are applied before any click or BPM listener is attached. 60 BPM gives one beat
         // every 1000 ms.
@@ -61,17 +61,17 @@ class MetronomeFragment : BaseFragment(), IMetronomeConfigChangeCallBack {
             metronomePlayer.metronomeConfig().autoIncreaBeatSound()
         }
         // The view gets back the same isPlaying value it passed in.
-        metronomeView1.setOnPlaybuttonClickListener { view, isPlaying ->
+        metronomeView.setOnPlaybuttonClickListener { view, isPlaying ->
             metronomePlayer.play(isPlaying)
             isPlaying
         }
 
-        metronomeView1.setOnBpmChangeListener { bpm ->
+        metronomeView.setOnBpmChangeListener { bpm ->
             metronomePlayer.metronomeConfig().setBpm(bpm)
         }
 
         metronomePlayer.setOnCurrentBeatListener { index ->
-            metronomeView1.setCurrentBeatIndex(index)
+            metronomeView.setCurrentBeatIndex(index)
         }
     }
 
@@ -97,7 +97,7 @@ class MetronomeFragment : BaseFragment(), IMetronomeConfigChangeCallBack {
     override fun beatType(beatType: String) {
 
         requireActivity().findViewById<TextView>(R.id.btn_jiepai_yinfu).text = metronomePlayer.metronomeConfig().beatType
-        metronomeView1.setBeatType(beatType)
+        metronomeView.setBeatType(beatType)
     }
 
     override fun flashLightOpen(isOpen: Boolean) {
