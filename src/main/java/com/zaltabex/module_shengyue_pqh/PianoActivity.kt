@@ -18,9 +18,8 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
 
     private var mSoundPlayManager: SoundPlayManager? = null
     private var screenRecordHelper: ScreenRecordHelper? = null
-    private var istrue:Boolean = false;
     var time: Long = 0
-    private val UPDATE_VIEW_CODE = 121
+    internal val UPDATE_VIEW_CODE = 121
     /**
      * Each tick queues the next one, so the count goes up once per second for as long as a message
      * with this code stays queued.
@@ -35,7 +34,7 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
                 binding?.imgBofng?.setImageResource(R.drawable.aa_icon_tingzhi)
                 binding?.starttime?.text = formatTime()
                 // 隔一秒发一次消息
-                sendEmptyMessageDelayed(121, 1000)
+                sendEmptyMessageDelayed(UPDATE_VIEW_CODE, 1000)
             }
         }
     }
@@ -93,7 +92,7 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
         binding!!.stratRecord.setOnClickListener {
             // The helper's state picks the branch, so a tap after a refused permission or capture
             // prompt starts again.
-            istrue = if (screenRecordHelper?.isRecording() != true) {
+            if (screenRecordHelper?.isRecording() != true) {
                 // The helper is built once, on the first start tap, and is reused after that.
                 // Recordings are written under the public Movies directory.
                 if (screenRecordHelper == null) {
@@ -133,7 +132,6 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
                     }
 
                 }
-                 true
             } else {
                 // Stopping only happens if the helper reports that it is recording. After a stop,
                 // the icon and the label return to their idle state.
@@ -142,7 +140,6 @@ class PianoActivity : BaseViewModelActivity2<BaseViewModel2, ActivityPianoBindin
                     binding?.imgBofng?.setImageResource(R.drawable.aa_icon_bofang)
                     binding?.starttime?.text = "开始录制"
                 }
-                false
             }
 
         }

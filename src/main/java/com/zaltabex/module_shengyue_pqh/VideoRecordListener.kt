@@ -16,14 +16,14 @@ class VideoRecordListener(private val activity: PianoActivity) : ScreenRecordHel
         activity.binding?.imgBofng?.setImageResource(R.drawable.aa_icon_tingzhi)
         activity.binding?.starttime?.text = activity.formatTime()
         // Each tick of mHandler queues the next one.
-        activity.mHandler.sendEmptyMessageDelayed(121, 1000)
+        activity.mHandler.sendEmptyMessageDelayed(activity.UPDATE_VIEW_CODE, 1000)
     }
 
     override fun onCancelRecord() {
-        activity.mHandler.removeMessages(121)
+        activity.mHandler.removeMessages(activity.UPDATE_VIEW_CODE)
     }
 
     override fun onEndRecord() {
-        activity.mHandler.removeMessages(121)
+        activity.mHandler.removeMessages(activity.UPDATE_VIEW_CODE)
     }
 }
