@@ -37,7 +37,7 @@ public class TipTextComfirmDialog extends DialogFragment {
     private String mTitle;
 
     @Type
-    private int mAnInt;
+    private int mType;
     @Target({ElementType.PARAMETER, ElementType.FIELD})
     @Retention(RetentionPolicy.SOURCE)
     @IntDef({Type.TYPE_TEXT, Type.TYPE_EDITEXT})
@@ -49,26 +49,26 @@ public class TipTextComfirmDialog extends DialogFragment {
     public static final String TIPDIALOG_LEFT_TITLE = "tipdialog_left_title";
     public static final String TIPDIALOG_RIGHT_TITLE = "tipdialog_right_title";
 
-    private OnclcikListenr mOnclcikListenr;
+    private OnClickListener mOnClickListener;
     private EditText mTvEdt;
 
     /**
      * Values travel in the arguments Bundle rather than fields, so they survive the fragment being
      * recreated.
      */
-    public static TipTextComfirmDialog newInstance(String title, String left, String right, @Type int anInt) {
+    public static TipTextComfirmDialog newInstance(String title, String left, String right, @Type int type) {
         TipTextComfirmDialog tipTextComfirmDialog = new TipTextComfirmDialog();
         Bundle args = new Bundle();
         args.putString(TIPDIALOG_TITLE, title);
         args.putString(TIPDIALOG_LEFT_TITLE, left);
         args.putString(TIPDIALOG_RIGHT_TITLE, right);
-        args.putInt(TYPE, anInt);
+        args.putInt(TYPE, type);
         tipTextComfirmDialog.setArguments(args);
         return tipTextComfirmDialog;
     }
 
-    public void setOnclcikListenr(OnclcikListenr onclcikListenr) {
-        mOnclcikListenr = onclcikListenr;
+    public void setOnClickListener(OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
     }
 
     /** The style takes effect only when set before the dialog is created. */
@@ -101,8 +101,8 @@ public class TipTextComfirmDialog extends DialogFragment {
         // runs. The listener and this dismiss run only when a listener is set.
         getDialog().setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (mOnclcikListenr != null) {
-                    mOnclcikListenr.oncacel(TipTextComfirmDialog.this);
+                if (mOnClickListener != null) {
+                    mOnClickListener.onCancel(TipTextComfirmDialog.this);
                     dismiss();
                 }
             }
@@ -122,10 +122,10 @@ public class TipTextComfirmDialog extends DialogFragment {
         if (arguments != null) {
             // A missing TYPE reads as 0, which is TYPE_TEXT. Any value other than TYPE_TEXT takes
             // the edit-text branch.
-            mAnInt = arguments.getInt(TYPE);
+            mType = arguments.getInt(TYPE);
             String tvString = arguments.getString(TIPDIALOG_TITLE);
             mTitle = tvString;
-            if (mAnInt == Type.TYPE_TEXT) {
+            if (mType == Type.TYPE_TEXT) {
                 tv.setText(tvString);
             } else {
                 tv.setVisibility(View.GONE);
@@ -148,24 +148,24 @@ public class TipTextComfirmDialog extends DialogFragment {
 
         // Dismisses even when no listener is set.
         cancle.setOnClickListener(v -> {
-            if (mOnclcikListenr != null) {
-                mOnclcikListenr.oncacel(TipTextComfirmDialog.this);
+            if (mOnClickListener != null) {
+                mOnClickListener.onCancel(TipTextComfirmDialog.this);
             }
             dismiss();
         });
 
         ok.setOnClickListener(v -> {
-            if (mOnclcikListenr != null) {
-                if (mAnInt == Type.TYPE_TEXT) {
-                    mOnclcikListenr.onRight(TipTextComfirmDialog.this, mTitle);
+            if (mOnClickListener != null) {
+                if (mType == Type.TYPE_TEXT) {
+                    mOnClickListener.onRight(TipTextComfirmDialog.this, mTitle);
                 } else {
                     // An empty input falls back to the title, so onRight gets the title or the
                     // typed text. The title is null when no arguments were set.
                     String string = mTvEdt.getText().toString();
                     if (TextUtils.isEmpty(string)) {
-                        mOnclcikListenr.onRight(TipTextComfirmDialog.this, mTitle);
+                        mOnClickListener.onRight(TipTextComfirmDialog.this, mTitle);
                     } else {
-                        mOnclcikListenr.onRight(TipTextComfirmDialog.this, string);
+                        mOnClickListener.onRight(TipTextComfirmDialog.this, string);
                     }
                 }
             }
@@ -176,12 +176,12 @@ public class TipTextComfirmDialog extends DialogFragment {
 
 
     /**
-     * onRight receives the confirmed text; oncacel is called from the cancel button and the back
+     * onRight receives the confirmed text; onCancel is called from the cancel button and the back
      * key.
      */
-    public interface OnclcikListenr {
+    public interface OnClickListener {
         void onRight(TipTextComfirmDialog dialog, String text);
 
-        void oncacel(TipTextComfirmDialog dialog);
+        void onCancel(TipTextComfirmDialog dialog);
     }
 }

@@ -46,10 +46,10 @@ public class GameActivity extends FragmentActivity {
         pianoGameView.setOnPianoPlayListener(new PianoGameView.OnPianoPlayListener() {
             @Override
             public void onFinish() {
-                TipTextComfirmDialog tipTextComfirmDialog = TipTextComfirmDialog.newInstance("恭喜完成啦！", "退出", "再来一次", 0);
-                tipTextComfirmDialog.setOnclcikListenr(new TipTextComfirmDialog.OnclcikListenr() {
+                TipTextComfirmDialog tipTextComfirmDialog = TipTextComfirmDialog.newInstance("恭喜完成啦！", "退出", "再来一次", TipTextComfirmDialog.Type.TYPE_TEXT);
+                tipTextComfirmDialog.setOnClickListener(new TipTextComfirmDialog.OnClickListener() {
                     @Override
-                    public void oncacel(TipTextComfirmDialog deleteDialog) {
+                    public void onCancel(TipTextComfirmDialog deleteDialog) {
                         // Exit finishes the activity without dismissing the dialog first.
                         GameActivity.this.finish();
                     }
@@ -69,10 +69,10 @@ public class GameActivity extends FragmentActivity {
 
             @Override
             public void onGameLost() {
-                TipTextComfirmDialog tipTextComfirmDialog = TipTextComfirmDialog.newInstance("游戏失败！", "退出", "再来一次", 0);
-                tipTextComfirmDialog.setOnclcikListenr(new TipTextComfirmDialog.OnclcikListenr() {
+                TipTextComfirmDialog tipTextComfirmDialog = TipTextComfirmDialog.newInstance("游戏失败！", "退出", "再来一次", TipTextComfirmDialog.Type.TYPE_TEXT);
+                tipTextComfirmDialog.setOnClickListener(new TipTextComfirmDialog.OnClickListener() {
                     @Override
-                    public void oncacel(TipTextComfirmDialog deleteDialog) {
+                    public void onCancel(TipTextComfirmDialog deleteDialog) {
                         GameActivity.this.finish();
                     }
 

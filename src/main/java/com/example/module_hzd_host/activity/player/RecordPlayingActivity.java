@@ -135,10 +135,10 @@ public class RecordPlayingActivity extends FragmentActivity implements CustomAda
         String name = file.getName();
         // Title is the file name without extension, e.g. clip.mp4 gives clip. A name without a dot
         // would throw, but paths built here end in ".mp4".
-        TipTextComfirmDialog tipTextComfirmDialog = TipTextComfirmDialog.newInstance(name.substring(0, name.lastIndexOf(".")), null, null, 1);
-        tipTextComfirmDialog.setOnclcikListenr(new TipTextComfirmDialog.OnclcikListenr() {
+        TipTextComfirmDialog tipTextComfirmDialog = TipTextComfirmDialog.newInstance(name.substring(0, name.lastIndexOf(".")), null, null, TipTextComfirmDialog.Type.TYPE_EDITEXT);
+        tipTextComfirmDialog.setOnClickListener(new TipTextComfirmDialog.OnClickListener() {
             @Override
-            public void oncacel(TipTextComfirmDialog deleteDialog) {
+            public void onCancel(TipTextComfirmDialog deleteDialog) {
                 // Cancel deletes the recording.
                 file.delete();
                 Toast.makeText(RecordPlayingActivity.this, "保存取消", Toast.LENGTH_SHORT).show();
