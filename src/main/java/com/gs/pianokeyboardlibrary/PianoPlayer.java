@@ -21,7 +21,7 @@ public class PianoPlayer {
     /**
      * Throws IllegalArgumentException when the asset cannot be read or is not a valid score.
      */
-    public static Music pasrToMusic(Context context, String fileName) {
+    public static Music parseToMusic(Context context, String fileName) {
         String name;
         String lyrics;
         List<String> tokens = new ArrayList<>();

@@ -14,7 +14,7 @@ class PianoPlayerTest {
 
     @Test
     fun readsNameLyricsAndNotesOfAScore() {
-        val music = PianoPlayer.pasrToMusic(context, "qupu/liangzhilaohu.txt")
+        val music = PianoPlayer.parseToMusic(context, "qupu/liangzhilaohu.txt")
         assertEquals("两只老虎", music.name)
         assertEquals("两只老虎，两只老虎，跑得快，跑得快", music.lyrics)
         assertEquals(32, music.notes.size)
@@ -27,7 +27,7 @@ class PianoPlayerTest {
     @Test
     fun malformedOrMissingScoreThrows() {
         // a PDF asset is no score: its note tokens are not key:beats
-        assertThrows(IllegalArgumentException::class.java) { PianoPlayer.pasrToMusic(context, "xiaobang1.pdf") }
-        assertThrows(IllegalArgumentException::class.java) { PianoPlayer.pasrToMusic(context, "qupu/none.txt") }
+        assertThrows(IllegalArgumentException::class.java) { PianoPlayer.parseToMusic(context, "xiaobang1.pdf") }
+        assertThrows(IllegalArgumentException::class.java) { PianoPlayer.parseToMusic(context, "qupu/none.txt") }
     }
 }

@@ -55,7 +55,7 @@ public class HotTanchangAdapter extends RecyclerView.Adapter<HotTanchangAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The score is parsed again on every bind, including rebinds while scrolling.
-        Music music = PianoPlayer.pasrToMusic(mContextWeakReference.get(), Constant.QUPU_NAME[position]);
+        Music music = PianoPlayer.parseToMusic(mContextWeakReference.get(), Constant.QUPU_NAME[position]);
         if (mType == -1){
             holder.tvTanchang.setText("弹唱");
         }else {

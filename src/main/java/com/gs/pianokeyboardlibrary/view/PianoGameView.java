@@ -117,7 +117,7 @@ public class PianoGameView extends View {
     }
 
     /** Stops play and frees the sound managers of the view and of its keyboard. */
-    public void realease() {
+    public void release() {
         removeCallbacks(mTick);
         mStartTime = -1;
         if (mSoundPlayManager != null) {

@@ -91,7 +91,7 @@ public class GameActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         // Releases the view before the superclass teardown.
-        pianoGameView.realease();
+        pianoGameView.release();
         super.onDestroy();
     }
 }

@@ -183,7 +183,7 @@ public class RecordPlayingActivity extends FragmentActivity implements CustomAda
         super.onDestroy();
         // Unbinds after the superclass teardown, then releases the view.
         unbindService(connection);
-        pianoGameView.realease();
+        pianoGameView.release();
     }
 
     /**

@@ -56,7 +56,7 @@ class GameActivityTest {
 
     @Test
     fun tappedGameFinishesMissedBlockLosesReplayRestartsAndExitFinishes() {
-        val music = PianoPlayer.pasrToMusic(app, Constant.QUPU_NAME[0])
+        val music = PianoPlayer.parseToMusic(app, Constant.QUPU_NAME[0])
         val a = Robolectric.buildActivity(GameActivity::class.java,
             Intent(app, GameActivity::class.java).putExtra("music_bean", music)).setup().get()
         looper.idle()

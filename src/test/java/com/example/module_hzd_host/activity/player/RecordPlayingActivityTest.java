@@ -59,7 +59,7 @@ public class RecordPlayingActivityTest {
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH,
                 ShadowCamcorderProfile.createProfile(30, 2, 2, 2, 5000000, 30, 1280, 720, 3, 96000, 44100, 1));
         Intent intent = new Intent(app, RecordPlayingActivity.class)
-                .putExtra("music_bean", PianoPlayer.pasrToMusic(app, Constant.QUPU_NAME[0]));
+                .putExtra("music_bean", PianoPlayer.parseToMusic(app, Constant.QUPU_NAME[0]));
         activity = Robolectric.buildActivity(RecordPlayingActivity.class, intent).setup().get();
         idle(0);
         btn = activity.findViewById(R.id.btn_record);
