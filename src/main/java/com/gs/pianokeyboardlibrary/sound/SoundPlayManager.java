@@ -270,15 +270,15 @@ public class SoundPlayManager {
         /**
          * A weak reference, so the registered receiver does not keep the manager reachable.
          */
-        private final WeakReference<SoundPlayManager> mMetronomeManagerWeakReference;
+        private final WeakReference<SoundPlayManager> mManagerWeakReference;
 
-        public VolumChangeReciever(SoundPlayManager metronomeManager) {
-            this.mMetronomeManagerWeakReference = new WeakReference<>(metronomeManager);
+        public VolumChangeReciever(SoundPlayManager manager) {
+            this.mManagerWeakReference = new WeakReference<>(manager);
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            SoundPlayManager manager = mMetronomeManagerWeakReference.get();
+            SoundPlayManager manager = mManagerWeakReference.get();
             // A manager collected without release leaves its receiver registered.
             if (isVolumeChange(intent) && manager != null) {
                 manager.onVolumeChange();

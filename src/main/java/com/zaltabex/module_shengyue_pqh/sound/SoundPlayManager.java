@@ -306,15 +306,15 @@ public class SoundPlayManager {
         /**
          * Weak so that a still-registered receiver does not pin the manager in memory.
          */
-        private final WeakReference<SoundPlayManager> mMetronomeManagerWeakReference;
+        private final WeakReference<SoundPlayManager> mManagerWeakReference;
 
         public VolumChangeReciever(SoundPlayManager soundPlayManager) {
-            mMetronomeManagerWeakReference = new WeakReference<>(soundPlayManager);
+            mManagerWeakReference = new WeakReference<>(soundPlayManager);
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            SoundPlayManager soundPlayManager = mMetronomeManagerWeakReference.get();
+            SoundPlayManager soundPlayManager = mManagerWeakReference.get();
             // A manager collected without release leaves its receiver registered.
             if (isVolumeChange(intent) && soundPlayManager != null) {
                 soundPlayManager.onVolumeChange();
