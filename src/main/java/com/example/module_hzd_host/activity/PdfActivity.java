@@ -49,7 +49,7 @@ public class PdfActivity extends Activity implements OnPageChangeListener, OnLoa
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_pdf);
         position = getIntent().getIntExtra("position", 0);
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         recyclerView = findViewById(R.id.qpList);
 
         // Replaces the default asset name. A missing "article" extra leaves this null.
@@ -61,7 +61,7 @@ public class PdfActivity extends Activity implements OnPageChangeListener, OnLoa
         displayFromAsset(SAMPLE_FILE);
 
 
-        back = (LinearLayout) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class PdfActivity extends Activity implements OnPageChangeListener, OnLoa
         });
 
 
-        tv_title = (TextView) findViewById(R.id.top_title);
+        tv_title = findViewById(R.id.top_title);
         tv_title.setText(name);
 
         // Positions above 99 carry a list of image URLs instead of a PDF asset

@@ -9,7 +9,6 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
@@ -103,7 +102,7 @@ public class RecordPlayingActivity extends FragmentActivity implements CustomAda
         // Runs once the permissions are granted. It toggles recording: a running session is
         // stopped and offered for saving; otherwise screen-capture consent is requested.
         // Exceptions are printed and swallowed, and null satisfies the callback's return type.
-        AllowPermissionUseCase.requestWithPreviewDialogMulti(this, (List<String>) List.of(Permissions), "btnRecord", "请先申请必要权限!", () -> {
+        AllowPermissionUseCase.requestWithPreviewDialogMulti(this, List.of(Permissions), "btnRecord", "请先申请必要权限!", () -> {
             try {
                 if (recordService.isRunning()) {
                     pianoGameView.resetData();
@@ -171,7 +170,6 @@ public class RecordPlayingActivity extends FragmentActivity implements CustomAda
                 // start.
                 pianoGameView.startPlay();
             } catch (Exception e) {
-                TextUtils.isEmpty(e.getMessage());
                 e.printStackTrace();
                 Toast.makeText(this, "录制失败", Toast.LENGTH_SHORT).show();
             }
