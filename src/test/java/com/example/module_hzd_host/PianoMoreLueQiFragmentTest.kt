@@ -51,7 +51,7 @@ class PianoMoreLueQiFragmentTest {
         assertEquals(4, rvList.adapter!!.itemCount)
         // rows are shown as the list scrolls through them
         assertEquals(
-            MusicSongBean.getMusicSongData4().take(4).map { it.scoreName },
+            MusicSongBean.getPianoSongData().take(4).map { it.scoreName },
             (0 until 4).map {
                 rvList.scrollToPosition(it)
                 idle()

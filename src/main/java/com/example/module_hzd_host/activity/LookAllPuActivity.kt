@@ -132,18 +132,18 @@ class LookAllPuActivity : BaseMvvmActivity<ActivityPianoTanchangBinding,BaseView
         } else {
             // Any unlisted or null type uses the same data as "钢琴".
             val list = when (type) {
-                "小提琴" -> MusicSongBean.getMusicSongData0()
-                "中提琴" -> MusicSongBean.getMusicSongData1()
-                "大提琴" -> MusicSongBean.getMusicSongData2()
-                "钢琴" -> MusicSongBean.getMusicSongData4()
-                "声乐" -> MusicSongBean.getMusicSongData5()
-                "萨克斯" -> MusicSongBean.getMusicSongData6()
-                "弹簧管" -> MusicSongBean.getMusicSongData7()
-                "长笛" -> MusicSongBean.getMusicSongData8()
-                "吉他" -> MusicSongBean.getMusicSongData3()
-                "圆号" -> MusicSongBean.getMusicSongData10()
+                "小提琴" -> MusicSongBean.getViolinSongData()
+                "中提琴" -> MusicSongBean.getViolaSongData()
+                "大提琴" -> MusicSongBean.getCelloSongData()
+                "钢琴" -> MusicSongBean.getPianoSongData()
+                "声乐" -> MusicSongBean.getVocalSongData()
+                "萨克斯" -> MusicSongBean.getSaxophoneSongData()
+                "弹簧管" -> MusicSongBean.getClarinetSongData()
+                "长笛" -> MusicSongBean.getFluteSongData()
+                "吉他" -> MusicSongBean.getGuitarSongData()
+                "圆号" -> MusicSongBean.getHornSongData()
                 else -> {
-                    MusicSongBean.getMusicSongData4()
+                    MusicSongBean.getPianoSongData()
                 }
             }
             val config = BindViewAdapterConfig<MusicSongBean, ItemPainoStyle2Binding>().apply {

@@ -56,7 +56,7 @@ public class MusicSongBean implements Serializable {
      * Builds a new list on every call, so callers may add to or reorder the result without
      * affecting later calls. All entries use the shared placeholder cover and relative PDF paths.
      */
-    public static List<MusicSongBean> getMusicSongData0() {
+    public static List<MusicSongBean> getViolinSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         // The path is scoreName plus a folder prefix and ".pdf". Keep the two in step when
@@ -83,7 +83,7 @@ public class MusicSongBean implements Serializable {
      * Image-form entries only. Each cover is the same id as the first page, so the list thumbnail
      * and page one show the same image.
      */
-    public static List<MusicSongBean> getMusicSongData1() {
+    public static List<MusicSongBean> getViolaSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         // Arrays.asList returns a fixed-size list. Calling add or remove on scoreList throws
@@ -147,7 +147,7 @@ public class MusicSongBean implements Serializable {
     /**
      * Image-form entries. The cover is always the first page id, and page counts run from 1 to 8.
      */
-    public static List<MusicSongBean> getMusicSongData2() {
+    public static List<MusicSongBean> getCelloSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         list.add(new MusicSongBean("大提琴快弓练习曲", R.mipmap.datiqi01, Arrays.asList(
@@ -221,7 +221,7 @@ public class MusicSongBean implements Serializable {
      * The longest image-form list. Entries come from several resource name groups, but each cover
      * is still the first id of its own list.
      */
-    public static List<MusicSongBean> getMusicSongData3() {
+    public static List<MusicSongBean> getGuitarSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         list.add(new MusicSongBean("迷人的危险", R.mipmap.tik_tok11, Arrays.asList(
@@ -438,7 +438,7 @@ public class MusicSongBean implements Serializable {
      * Every path here is a remote http URL rather than a relative path. Opening one needs network
      * access and can fail when the device is offline.
      */
-    public static List<MusicSongBean> getMusicSongData4() {
+    public static List<MusicSongBean> getPianoSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         // The URL is the only link to the file. The name is display text only and is not used to
@@ -483,7 +483,7 @@ public class MusicSongBean implements Serializable {
      * PDF-form entries under a different folder prefix. The same rule applies: the path must match
      * the stored file name exactly.
      */
-    public static List<MusicSongBean> getMusicSongData5() {
+    public static List<MusicSongBean> getVocalSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         // The path contains a full-width dash and non-ASCII characters. Any code that builds or
@@ -511,7 +511,7 @@ public class MusicSongBean implements Serializable {
     /**
      * Almost all entries here have a single page. The cover and the only page are the same id.
      */
-    public static List<MusicSongBean> getMusicSongData6() {
+    public static List<MusicSongBean> getSaxophoneSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         list.add(new MusicSongBean("萨克斯 我爱你（女声小合唱）", R.mipmap.sks01, Arrays.asList(
@@ -579,7 +579,7 @@ public class MusicSongBean implements Serializable {
      * Image-form entries. The cover repeats page one, and multi-page scores list their ids in
      * order.
      */
-    public static List<MusicSongBean> getMusicSongData7() {
+    public static List<MusicSongBean> getClarinetSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         list.add(new MusicSongBean("Fever（单簧管）", R.mipmap.dhg01, Arrays.asList(
@@ -637,7 +637,7 @@ public class MusicSongBean implements Serializable {
      * Image-form entries. The longest list here has 9 pages, so viewers must not assume a small
      * fixed page count.
      */
-    public static List<MusicSongBean> getMusicSongData8() {
+    public static List<MusicSongBean> getFluteSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         list.add(new MusicSongBean("Badinerie（长笛+钢琴伴奏）", R.mipmap.changdi01, Arrays.asList(
@@ -739,7 +739,7 @@ public class MusicSongBean implements Serializable {
     /**
      * Image-form entries with one to three pages each. The cover is always the first id.
      */
-    public static List<MusicSongBean> getMusicSongData9() {
+    public static List<MusicSongBean> getTrumpetSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         list.add(new MusicSongBean("小号：快速吸气的练习", R.mipmap.xh01, Arrays.asList(
@@ -796,7 +796,7 @@ public class MusicSongBean implements Serializable {
      * Image-form entries. The later entries are all single-page, so their scoreList holds only the
      * cover id.
      */
-    public static List<MusicSongBean> getMusicSongData10() {
+    public static List<MusicSongBean> getHornSongData() {
         List<MusicSongBean> list = new ArrayList<>();
 
         list.add(new MusicSongBean("爱你（F调圆号）", R.mipmap.yuanhao01, Arrays.asList(

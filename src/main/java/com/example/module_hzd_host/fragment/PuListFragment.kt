@@ -17,16 +17,16 @@ import com.example.module_hzd_host.activity.bindMusicItem
 import com.example.module_hzd_host.activity.bindPianoItem
 import com.example.module_hzd_host.activity.yuepu.YuePuPDFActivity
 import com.example.module_hzd_host.data.MusicSongBean
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData0
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData1
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData10
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData2
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData3
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData4
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData5
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData6
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData7
-import com.example.module_hzd_host.data.MusicSongBean.getMusicSongData8
+import com.example.module_hzd_host.data.MusicSongBean.getViolinSongData
+import com.example.module_hzd_host.data.MusicSongBean.getViolaSongData
+import com.example.module_hzd_host.data.MusicSongBean.getHornSongData
+import com.example.module_hzd_host.data.MusicSongBean.getCelloSongData
+import com.example.module_hzd_host.data.MusicSongBean.getGuitarSongData
+import com.example.module_hzd_host.data.MusicSongBean.getPianoSongData
+import com.example.module_hzd_host.data.MusicSongBean.getVocalSongData
+import com.example.module_hzd_host.data.MusicSongBean.getSaxophoneSongData
+import com.example.module_hzd_host.data.MusicSongBean.getClarinetSongData
+import com.example.module_hzd_host.data.MusicSongBean.getFluteSongData
 import com.example.module_hzd_host.data.baHePuList
 import com.example.module_hzd_host.data.moShenKefuPuList
 import com.example.module_hzd_host.data.mozartpulist
@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
    /**
     * Called directly, this constructor leaves mType empty, so the title is blank and initView takes
-    * the final else branch, showing getMusicSongData4 items. A restored fragment gets its
+    * the final else branch, showing getPianoSongData items. A restored fragment gets its
     * arguments back.
     */
    constructor():super()
@@ -183,19 +183,19 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
             else -> {
                 val rvList = binding.rvList
                 val list = when (mType) {
-                    "中提琴" -> getMusicSongData1().take(4)
-                    "大提琴" -> getMusicSongData2().take(4)
-                    "小提琴" -> getMusicSongData0().take(4)
-                    "弹簧管" -> getMusicSongData7().take(4)
-                    "萨克斯" -> getMusicSongData6().take(4)
-                    "长笛" -> getMusicSongData8().take(4)
-                    "钢琴" -> getMusicSongData4().take(4)
-                    "声乐" -> getMusicSongData5().take(4)
-                    "圆号" -> getMusicSongData10().take(4)
-                    "吉他" -> getMusicSongData3().take(4)
+                    "中提琴" -> getViolaSongData().take(4)
+                    "大提琴" -> getCelloSongData().take(4)
+                    "小提琴" -> getViolinSongData().take(4)
+                    "弹簧管" -> getClarinetSongData().take(4)
+                    "萨克斯" -> getSaxophoneSongData().take(4)
+                    "长笛" -> getFluteSongData().take(4)
+                    "钢琴" -> getPianoSongData().take(4)
+                    "声乐" -> getVocalSongData().take(4)
+                    "圆号" -> getHornSongData().take(4)
+                    "吉他" -> getGuitarSongData().take(4)
                     else -> {
                         // Also reached with the empty mType left by the no-arg constructor.
-                        getMusicSongData4().take(4)
+                        getPianoSongData().take(4)
                     }
                 }.toMutableList()
 

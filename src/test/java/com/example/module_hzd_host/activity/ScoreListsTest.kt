@@ -99,11 +99,11 @@ class ScoreListsTest {
             "莫扎特" to mozartpulist.map { it.first }, "肖邦" to xiaoBanpuList.map { it.first },
             "巴赫" to baHePuList.map { it.first }, "普朗克" to puLangKePuList.map { it.first },
             "莫什科夫斯基" to moShenKefuPuList.map { it.first },
-            "小提琴" to titles(getMusicSongData0()), "中提琴" to titles(getMusicSongData1()),
-            "大提琴" to titles(getMusicSongData2()), "吉他" to titles(getMusicSongData3()),
-            "钢琴" to titles(getMusicSongData4()), "声乐" to titles(getMusicSongData5()),
-            "萨克斯" to titles(getMusicSongData6()), "弹簧管" to titles(getMusicSongData7()),
-            "长笛" to titles(getMusicSongData8()), "圆号" to titles(getMusicSongData10()),
+            "小提琴" to titles(getViolinSongData()), "中提琴" to titles(getViolaSongData()),
+            "大提琴" to titles(getCelloSongData()), "吉他" to titles(getGuitarSongData()),
+            "钢琴" to titles(getPianoSongData()), "声乐" to titles(getVocalSongData()),
+            "萨克斯" to titles(getSaxophoneSongData()), "弹簧管" to titles(getClarinetSongData()),
+            "长笛" to titles(getFluteSongData()), "圆号" to titles(getHornSongData()),
             "热门琴谱" to hot, "流行琴谱" to listOf("晴天", "稻香", "小幸运", "平凡之路", "光年之外"),
         ).forEach { (type, titles) ->
             assertEquals(type, titles.size to titles[0], shown(full(type).binding.rvList))
@@ -113,7 +113,7 @@ class ScoreListsTest {
 
     @Test
     fun missingTypeFallsBackToPiano() {
-        val piano = getMusicSongData4().map { it.scoreName }
+        val piano = getPianoSongData().map { it.scoreName }
         assertEquals(piano.size to piano[0], shown(full(null).binding.rvList))
         assertEquals(4 to piano[0], shown(preview(null)))
     }

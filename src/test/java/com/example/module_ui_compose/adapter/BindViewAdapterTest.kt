@@ -69,7 +69,7 @@ class BindViewAdapterTest {
         // Instrument preview (MusicBindAdapter, the default row listener)
         val (violinHost, violinRv) = preview("小提琴")
         val score = tap(violinHost, violinRv, 1)!!
-        val violin = MusicSongBean.getMusicSongData0()[1]
+        val violin = MusicSongBean.getViolinSongData()[1]
         assertEquals(YuePuPDFActivity::class.java.name, score.component!!.className)
         assertEquals(violin.scoreName, score.getStringExtra("title"))
         assertEquals(violin.path, score.getStringExtra("url"))

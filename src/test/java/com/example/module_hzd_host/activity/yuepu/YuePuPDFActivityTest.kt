@@ -31,7 +31,7 @@ class YuePuPDFActivityTest {
     @Test
     fun job6_listShowsOnePageImagePerId() {
         // a 长笛 score of six pages, changdi131 to changdi136
-        val song = MusicSongBean.getMusicSongData8().first { it.scoreName == "卡门幻想曲" }
+        val song = MusicSongBean.getFluteSongData().first { it.scoreName == "卡门幻想曲" }
         val b = start { putExtra("title", song.scoreName).putExtra("list", ArrayList(song.scoreList)) }
         assertEquals("卡门幻想曲", b.yuepuPdfTitle.text)
         assertEquals(View.VISIBLE, b.yuepuPdfRv.visibility)
