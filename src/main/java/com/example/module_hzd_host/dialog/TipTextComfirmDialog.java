@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,8 +88,6 @@ public class TipTextComfirmDialog extends DialogFragment {
         // Taps outside never close it, so every close goes through a button or the back key.
         getDialog().setCanceledOnTouchOutside(false);
 
-        DisplayMetrics dm = new DisplayMetrics();// 获取屏幕分辨率
-        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams params = window.getAttributes();
         // Full screen width with the height fitted to the content.
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
