@@ -112,11 +112,11 @@ class LookAllPuActivity : BaseMvvmActivity<ActivityPianoTanchangBinding,BaseView
                 runBlocking {
                     prepareFlowPianoDb(this@LookAllPuActivity)
                 }
-                var allZuoWenList = QueryUtils.queryZuowen(db, "piano")
+                var pianoList = QueryUtils.queryPianoList(db, "piano")
                 // The list is shown on the main thread because it touches views; the query stays
                 // on IO.
                 withContext(Dispatchers.Main){
-                    showFlowPianoList(this@LookAllPuActivity, allZuoWenList)
+                    showFlowPianoList(this@LookAllPuActivity, pianoList)
                 }
             }
         } else if (type != null && ( type == "热门琴谱")){
@@ -124,9 +124,9 @@ class LookAllPuActivity : BaseMvvmActivity<ActivityPianoTanchangBinding,BaseView
                 runBlocking {
                     prepareHotPianoDb(this@LookAllPuActivity)
                 }
-                var allZuoWenList = QueryUtils.queryZuowen(db, "piano")
+                var pianoList = QueryUtils.queryPianoList(db, "piano")
                 withContext(Dispatchers.Main){
-                    showHotPianoList(this@LookAllPuActivity, allZuoWenList)
+                    showHotPianoList(this@LookAllPuActivity, pianoList)
                 }
             }
         } else {

@@ -17,11 +17,11 @@ public class QueryUtils {
     /**
      * Returns null when db is null; otherwise a list, which is empty when the table has no rows.
      */
-    public static ArrayList<PianoBean> queryZuowen(SQLiteDatabase db, String table) {
+    public static ArrayList<PianoBean> queryPianoList(SQLiteDatabase db, String table) {
         if (db == null) {
             return null;
         }
-        ArrayList<PianoBean> topicterms = new ArrayList<PianoBean>();
+        ArrayList<PianoBean> pianoList = new ArrayList<PianoBean>();
         // The table name is pasted into the SQL text as given, since a table name cannot be bound
         // as a ? argument.
         String basic_sql = "select * from " + table;
@@ -42,10 +42,10 @@ public class QueryUtils {
             bean.setClassify(classify);
             bean.setPicture_url(picture_url);
             bean.setTitle(title);
-            topicterms.add(bean);
+            pianoList.add(bean);
 
         }
         cursor.close();
-        return topicterms;
+        return pianoList;
     }
 }

@@ -160,10 +160,10 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
                     }
                     // Both database categories query "piano"; they differ only in which
                     // functions show the result.
-                    val queryZuowen = QueryUtils.queryZuowen(db, "piano")
+                    val pianoList = QueryUtils.queryPianoList(db, "piano")
                     // showHotPianoList runs on the main thread, only after the query has returned.
                     withContext(Dispatchers.Main) {
-                        showHotPianoList(queryZuowen)
+                        showHotPianoList(pianoList)
                     }
                 }
 
@@ -173,9 +173,9 @@ class PuListFragment : BaseMvvmFragment<FragmentPuListBinding, BaseViewModel> {
                     runBlocking {
                         prepareFlowPianoDb()
                     }
-                    val queryZuowen = QueryUtils.queryZuowen(db, "piano")
+                    val pianoList = QueryUtils.queryPianoList(db, "piano")
                     withContext(Dispatchers.Main) {
-                        showFlowPianoList(queryZuowen)
+                        showFlowPianoList(pianoList)
                     }
                 }
             }

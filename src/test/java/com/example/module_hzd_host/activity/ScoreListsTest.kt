@@ -81,7 +81,7 @@ class ScoreListsTest {
         val cursors = mutableListOf<Cursor>()
         val db = SQLiteDatabase.openDatabase(path, { _, driver, table, query ->
             SQLiteCursor(driver, table, query).also { cursors += it } }, SQLiteDatabase.OPEN_READONLY)
-        assertEquals(hot, QueryUtils.queryZuowen(db, "piano").take(5).map { it.title })
+        assertEquals(hot, QueryUtils.queryPianoList(db, "piano").take(5).map { it.title })
         assertTrue(cursors.single().isClosed)
     }
 
