@@ -33,7 +33,7 @@ class PianoMoreLueQiFragment : BaseMvvmFragment<FragmentPianoMoreLueqiBinding, B
         initBanner()
         // onPageSelected does not run for the starting page, so the child for page 0 is shown
         // here.
-        ChangeFragmentFun(0)
+        changeFragment(0)
     }
 
     //初始化导航
@@ -84,7 +84,7 @@ class PianoMoreLueQiFragment : BaseMvvmFragment<FragmentPianoMoreLueqiBinding, B
                         binding.ivZsq.setImageResource(R.mipmap.a_gdyueqi3_ban_2)
                     }
                 }
-                ChangeFragmentFun(position)
+                changeFragment(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -93,7 +93,7 @@ class PianoMoreLueQiFragment : BaseMvvmFragment<FragmentPianoMoreLueqiBinding, B
         })
     }
 
-    private fun ChangeFragmentFun(position: Int) {
+    private fun changeFragment(position: Int) {
         // Any other position leaves the container empty, because only cases 0 to 2 add a fragment.
         binding.flContainer.removeAllViews()
         when (position) {
